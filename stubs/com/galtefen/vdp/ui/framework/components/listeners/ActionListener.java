@@ -1,0 +1,9 @@
+package com.galtefen.vdp.ui.framework.components.listeners;
+
+import com.galtefen.vdp.ui.framework.components.events.ActionEvent;
+
+// Stand-in for the host platform's ActionListener.
+public interface ActionListener {
+
+	void onClick(ActionEvent event);
+}

@@ -1,0 +1,9 @@
+package com.galtefen.vdp.ui.framework.components.listeners;
+
+import com.galtefen.vdp.ui.framework.components.events.ChangeEvent;
+
+// Stand-in for the host platform's ChangeListener.
+public interface ChangeListener {
+
+	void onChange(ChangeEvent event);
+}
