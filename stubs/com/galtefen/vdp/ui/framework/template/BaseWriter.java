@@ -53,10 +53,5 @@ public abstract class BaseWriter implements IWritable {
 		public void set(Object content) {
 			BaseWriter.this.set(slot, content);
 		}
-
-		@Override
-		public void add(Object content) {
-			BaseWriter.this.add(slot, content);
-		}
 	}
 }

@@ -9,6 +9,4 @@ public interface EntryWriter {
 	List<Object> get();
 
 	void set(Object content);
-
-	void add(Object content);
 }
