@@ -1,7 +1,6 @@
 package com.galtefen.vdoctodolistfield.ui.core.document.components;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
