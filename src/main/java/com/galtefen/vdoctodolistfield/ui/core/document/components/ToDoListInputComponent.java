@@ -132,7 +132,11 @@ public class ToDoListInputComponent extends MultipleListInputComponent {
 						// event fires.
 						if (valueTab != null && valueTab.length > 0) {
 							for (int i = 0; i < valueTab.length; i++) {
-								selection.add(getOptionByKey(valueTab[i]));
+								// Unknown keys and options already selected are not added again.
+								Option option = getOptionByKey(valueTab[i]);
+								if (option != null && !selection.contains(option)) {
+									selection.add(option);
+								}
 							}
 							// The selection is updated before the event fires, so listeners see
 							// the new state.

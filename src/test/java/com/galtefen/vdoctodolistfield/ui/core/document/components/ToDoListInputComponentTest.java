@@ -13,6 +13,7 @@ import com.galtefen.vdp.ui.framework.widgets.CtlButton;
 import com.galtefen.vdp.ui.framework.widgets.components.sys.forms.MultipleListInputComponent;
 import com.galtefen.vdp.ui.framework.widgets.list.Option;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -83,6 +84,12 @@ public class ToDoListInputComponentTest {
 		click(true);
 		assertEquals(List.of("k0", "k2"), selectedKeys());
 		assertEquals(1, changes);
+		// An option already selected, or a key that names none, is not added to the selection.
+		click(true, "k2", "zz");
+		Field selection = MultipleListInputComponent.class.getDeclaredField("selection");
+		selection.setAccessible(true);
+		assertEquals(List.of(component.getOptionByKey("k0"), component.getOptionByKey("k2")),
+				selection.get(component));
 	}
 
 	@Test
