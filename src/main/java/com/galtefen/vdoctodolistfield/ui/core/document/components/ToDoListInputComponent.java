@@ -134,7 +134,7 @@ public class ToDoListInputComponent extends MultipleListInputComponent {
 							for (int i = 0; i < valueTab.length; i++) {
 								// Unknown keys and options already selected are not added again.
 								Option option = getOptionByKey(valueTab[i]);
-								if (option != null && !selection.contains(option)) {
+								if (option != null && !isSelected(option)) {
 									selection.add(option);
 								}
 							}
