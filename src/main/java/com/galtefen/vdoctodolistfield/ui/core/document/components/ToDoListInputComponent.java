@@ -52,7 +52,7 @@ public class ToDoListInputComponent extends MultipleListInputComponent {
 	@Override
 	public IWritable render() throws RenderException {
 		// Only a CtlSelectListWriter result is wrapped; any other writable is returned unchanged.
-		Object writable = super.render();
+		IWritable writable = super.render();
 		try {
 			if (writable instanceof CtlSelectListWriter) {
 				// Get parent writable
@@ -204,7 +204,7 @@ public class ToDoListInputComponent extends MultipleListInputComponent {
 			// Every failure during rendering reaches the caller wrapped in an SDKException.
 			throw new SDKException(e);
 		}
-		return (IWritable) writable;
+		return writable;
 	}
 
 	/**
